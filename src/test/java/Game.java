@@ -1,0 +1,128 @@
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Random;
+import java.util.TimerTask;
+import javax.microedition.lcdui.Alert;
+import javax.microedition.lcdui.Canvas;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Displayable;
+import javax.microedition.rms.RecordStore;
+import org.microemu.MIDletBridge;
+
+/**
+ * Starts the MIDlet once per test JVM in MicroEmulator's headless mode and drives it as a player
+ * does: keys through the canvas, soft keys through commandAction, the clock through its task.
+ */
+final class Game {
+  static oapgamedev m;
+  static oapgamedev.MidpCanvas canvas;
+  /** The MIDlet's own clock task, taken off its timer so that tests run it step by step. */
+  static TimerTask clock;
+  private static final Map<Field, Object> fresh = new HashMap<>();
+  private static final Map<Field, Object> freshCanvas = new HashMap<>();
+
+  /** A Random whose every draw is {@code value}, so that every roll of the game is known. */
+  static final class Fixed extends Random {
+    int value;
+    Fixed(int value) { this.value = value; }
+    @Override public int nextInt() { return value; }
+  }
+
+  /** The MIDlet as a new start leaves it: fresh statics, empty record stores, the title screen. */
+  static oapgamedev start() throws Exception { return start(0); }
+
+  static synchronized oapgamedev start(int draws) throws Exception {
+    if (m == null) {
+      for (Field f : oapgamedev.class.getDeclaredFields()) {
+        if (Modifier.isStatic(f.getModifiers())) { f.setAccessible(true); fresh.put(f, f.get(null)); }
+      }
+      org.microemu.app.Headless.main(new String[] {"--appclassloader", "system", "oapgamedev"});
+      m = (oapgamedev) MIDletBridge.getCurrentMIDlet();
+      canvas = m.midpCanvas;
+      clock = takeClock();
+      for (Field f : oapgamedev.MidpCanvas.class.getDeclaredFields()) {
+        if (!Modifier.isFinal(f.getModifiers())) { f.setAccessible(true); freshCanvas.put(f, copy(f.get(canvas))); }
+      }
+      fresh.keySet().removeIf(f -> f.getName().equals("Rnd"));
+    }
+    for (Map.Entry<Field, Object> e : fresh.entrySet()) e.getKey().set(null, e.getValue());
+    for (Map.Entry<Field, Object> e : freshCanvas.entrySet()) e.getKey().set(canvas, copy(e.getValue()));
+    for (String name : RecordStore.listRecordStores() == null ? new String[0] : RecordStore.listRecordStores()) {
+      RecordStore.deleteRecordStore(name);
+    }
+    oapgamedev.Rnd = new Fixed(draws);
+    Display.getDisplay(m).setCurrent(canvas);
+    m.startApp();
+    return m;
+  }
+
+  private static Object copy(Object o) {
+    if (o instanceof int[]) return ((int[]) o).clone();
+    if (o instanceof String[]) return ((String[]) o).clone();
+    return o;
+  }
+
+  /** Cancels the MIDlet's TimerGameTask on its java.util.Timer and hands it back. */
+  private static TimerTask takeClock() throws Exception {
+    for (Thread t : Thread.getAllStackTraces().keySet()) {
+      if (!t.getClass().getName().equals("java.util.TimerThread")) continue;
+      Field qf = t.getClass().getDeclaredField("queue");
+      qf.setAccessible(true);
+      Object queue = qf.get(t);
+      Field tasks = queue.getClass().getDeclaredField("queue");
+      tasks.setAccessible(true);
+      synchronized (queue) {
+        for (Object task : (Object[]) tasks.get(queue)) {
+          if (task instanceof oapgamedev.MidpCanvas.TimerGameTask) {
+            ((TimerTask) task).cancel();
+            Thread.sleep(300);
+            return (TimerTask) task;
+          }
+        }
+      }
+    }
+    throw new IllegalStateException("the MIDlet's clock is not scheduled");
+  }
+
+  /** One game tick: the timer runs until the speed divider lets the step through. */
+  static void tick() {
+    oapgamedev.TimerTimeTemp = oapgamedev.gd_gamespeed == 1 ? 2 : 4;
+    clock.run();
+  }
+
+  static void ticks(int n) { for (int i = 0; i < n; i++) tick(); }
+
+  static void key(int gameAction) { canvas.keyPressed(canvas.getKeyCode(gameAction)); }
+
+  static void keys(int gameAction, int times) { for (int i = 0; i < times; i++) key(gameAction); }
+
+  static void fire() { key(Canvas.FIRE); }
+
+  /** Presses the left soft key (ﾒﾆｭｰ/戻る/決定) or the right one (ｾｰﾌﾞ/送信) as the canvas holds them. */
+  static void soft1() { m.commandAction(m.softCommand1, canvas); }
+
+  static void soft2() { m.commandAction(m.softCommand2, canvas); }
+
+  /** From the title, a new company named {@code name} on the office screen. */
+  static void newCompany(String name) {
+    fire();
+    oapgamedev.text1.setString(name);
+    m.commandAction(m.softCommand4, oapgamedev.form);
+  }
+
+  /** Opens the office menu and fires entry {@code sub} of tab {@code tab}. */
+  static void menu(int tab, int sub) {
+    key(Canvas.FIRE);
+    keys(Canvas.RIGHT, tab);
+    keys(Canvas.DOWN, sub);
+    fire();
+  }
+
+  /** The text of the alert on screen, or null when none is. */
+  static String alert() {
+    Displayable d = Display.getDisplay(m).getCurrent();
+    return d instanceof Alert ? ((Alert) d).getString() : null;
+  }
+}
