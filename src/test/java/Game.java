@@ -54,6 +54,7 @@ final class Game {
     }
     oapgamedev.Rnd = new Fixed(draws);
     Display.getDisplay(m).setCurrent(canvas);
+    while (alert(1) != null) Thread.sleep(20);
     m.startApp();
     return m;
   }
@@ -120,9 +121,15 @@ final class Game {
     fire();
   }
 
-  /** The text of the alert on screen, or null when none is. */
-  static String alert() {
-    Displayable d = Display.getDisplay(m).getCurrent();
-    return d instanceof Alert ? ((Alert) d).getString() : null;
+  /** The text of the alert on screen, or null when none comes within a second. */
+  static String alert() throws InterruptedException { return alert(50); }
+
+  private static String alert(int polls) throws InterruptedException {
+    for (int i = 0; i < polls; i++) {
+      Displayable d = Display.getDisplay(m).getCurrent();
+      if (d instanceof Alert) return ((Alert) d).getString();
+      Thread.sleep(20);
+    }
+    return null;
   }
 }
