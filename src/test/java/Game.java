@@ -30,10 +30,18 @@ final class Game {
     @Override public int nextInt() { return value; }
   }
 
-  /** The MIDlet as a new start leaves it: fresh statics, empty record stores, the title screen. */
+  /**
+   * The MIDlet as a new start on a new device leaves it: fresh statics, no record stores, the
+   * title screen; every draw of its Random is {@code draws}.
+   */
+  static oapgamedev start(int draws) throws Exception { return boot(draws, true); }
+
   static oapgamedev start() throws Exception { return start(0); }
 
-  static synchronized oapgamedev start(int draws) throws Exception {
+  /** A new start that keeps the record stores, as the MIDlet started again on the same device. */
+  static oapgamedev restart() throws Exception { return boot(0, false); }
+
+  private static synchronized oapgamedev boot(int draws, boolean newDevice) throws Exception {
     if (m == null) {
       for (Field f : oapgamedev.class.getDeclaredFields()) {
         if (Modifier.isStatic(f.getModifiers())) { f.setAccessible(true); fresh.put(f, f.get(null)); }
@@ -49,12 +57,11 @@ final class Game {
     }
     for (Map.Entry<Field, Object> e : fresh.entrySet()) e.getKey().set(null, e.getValue());
     for (Map.Entry<Field, Object> e : freshCanvas.entrySet()) e.getKey().set(canvas, copy(e.getValue()));
-    for (String name : RecordStore.listRecordStores() == null ? new String[0] : RecordStore.listRecordStores()) {
-      RecordStore.deleteRecordStore(name);
-    }
+    String[] stores = RecordStore.listRecordStores();
+    for (int i = 0; newDevice && stores != null && i < stores.length; i++) RecordStore.deleteRecordStore(stores[i]);
     oapgamedev.Rnd = new Fixed(draws);
     Display.getDisplay(m).setCurrent(canvas);
-    while (alert(1) != null) Thread.sleep(20);
+    for (int i = 0; i < 50 && Display.getDisplay(m).getCurrent() instanceof Alert; i++) Thread.sleep(20);
     m.startApp();
     return m;
   }
@@ -115,19 +122,24 @@ final class Game {
 
   /** Opens the office menu and fires entry {@code sub} of tab {@code tab}. */
   static void menu(int tab, int sub) {
-    key(Canvas.FIRE);
-    keys(Canvas.RIGHT, tab);
-    keys(Canvas.DOWN, sub);
+    fire();
+    while (oapgamedev.sys_menu != tab) key(Canvas.RIGHT);
+    while (oapgamedev.sys_menu_sub != sub) key(Canvas.DOWN);
     fire();
   }
 
-  /** The text of the alert on screen, or null when none comes within a second. */
+  private static Alert seen;
+
+  /** The text of a new alert on screen, or null when none comes within a second. */
   static String alert() throws InterruptedException { return alert(50); }
 
   private static String alert(int polls) throws InterruptedException {
     for (int i = 0; i < polls; i++) {
       Displayable d = Display.getDisplay(m).getCurrent();
-      if (d instanceof Alert) return ((Alert) d).getString();
+      if (d instanceof Alert && d != seen) {
+        seen = (Alert) d;
+        return seen.getString();
+      }
       Thread.sleep(20);
     }
     return null;
