@@ -77,6 +77,7 @@ public class oapgamedev extends MIDlet implements CommandListener {
   static int gd_LoadDekiruka;
   
   //社員
+  // スタッフ
   static String[] gd_syainname;//社員の名前
   static int[] gd_syainimage;//社員の絵
   //社員の能力
@@ -84,11 +85,12 @@ public class oapgamedev extends MIDlet implements CommandListener {
   static int gd_syainS[];//技術
   static int gd_syainM[];//精神
   static int gd_syainP[];//ポジション
+  //社員の成長 / 成長タイプ
   static int gd_syainSeicho[];//能力が成長するかどうか
   /**
    * 0 means not hired and 1 means hired. Form 1 sets it, and nothing in keyPressed clears it.
    */
-  static int[] gd_syainKoyou;//社員の雇用情報 雇用フラグ
+  static int[] gd_syainKoyou;//社員の雇用情報 雇用フラグ 雇用されているかどうか
   static int[] gd_syainKoyouList;//社員の雇用リスト
   static int[] gd_syainAnime;//社員のアニメフラグ
   static int[] gd_syainMode;
@@ -99,6 +101,7 @@ public class oapgamedev extends MIDlet implements CommandListener {
   // イベント
   static int gd_EventOkita[] = null;
   //ハード
+  // 機種
   static int gd_HardMax;//ハードの数
   static String[] gd_HardName = null;
   /**
@@ -117,6 +120,7 @@ public class oapgamedev extends MIDlet implements CommandListener {
   static int gd_HardHatubaiY[];//発売された年
   static int gd_HardHatubaiM[];//発売された月
   //開発計画
+  // 開発パラメーター
   static int gd_kaihatu = 0;
   /**
    * Z and N are indices into gd_ZPoint and gd_NPoint, not scores themselves.
