@@ -711,7 +711,9 @@ public void commandAction(Command c, Displayable s) {
 	// Runs only for screen 17 with the menu open. The surrounding check skips all canvas commands
 	// on screen 3.
 	if( sys_menu_enabled==1 && gd_form==17 ){		//オンライン＆歴代１位遷移時のみの動作
-		if( c == softCommand2 ){
+		// rank() runs on its own thread, so the key does not wait for the server; while nettime is
+		// 1 a send is under way and the key sends nothing more.
+		if( c == softCommand2 && nettime != 1 ){
 			if(gd_gamemax > 0 && (gd_page == 0 || gd_page == 1)){
 				Ichibanureta(); //いちばん売れたゲーム計算 & 一位判定
 				// When the newest game is the top seller (page 0) or equals the all-time record
@@ -727,13 +729,13 @@ public void commandAction(Command c, Displayable s) {
 				} else{
 					nettime=1;
 					softkey=1;
-					rank();
+					new Thread() { public void run() { rank(); } }.start();
 				}
 
 			} else {
 				softkey=1;
 				nettime=1;
-				rank();
+				new Thread() { public void run() { rank(); } }.start();
 			}
 		} else if( c == softCommand1 ){
 				// A Command's label cannot be changed, so both keys are removed and recreated. Key
@@ -1584,7 +1586,8 @@ public void commandAction(Command c, Displayable s) {
 				// The buffer must hold at least dataoffset[42] bytes, or the last slices read past
 				// the data.
 				byte[] rb=new byte[45000];
-				r_in.read(rb);
+				// read may return fewer bytes than are left, so it is repeated until the end.
+				for (int n=0, k; (k=r_in.read(rb, n, rb.length-n)) > 0; n+=k);
 				r_in.close();
 				imgTitle1=Image.createImage(rb,dataoffset[41],dataoffset[42]-dataoffset[41]);
 				imgMain=Image.createImage(rb,dataoffset[35],dataoffset[36]-dataoffset[35]);
@@ -2089,7 +2092,7 @@ public void commandAction(Command c, Displayable s) {
               g.drawString("このｹﾞｰﾑについて",40, 62+gy, Graphics.BOTTOM | Graphics.LEFT );
               g.drawString("ｹﾞｰﾑ発展途上国",46, 86+gy, Graphics.BOTTOM | Graphics.LEFT );
               if (FontBold == 1) g.drawString("ｹﾞｰﾑ発展途上国",
-                                              (46), 86+gy, Graphics.BOTTOM | Graphics.LEFT );
+                                              (46-1), 86+gy, Graphics.BOTTOM | Graphics.LEFT );
               g.drawString("Version1.03",101,107+gy,Graphics.BOTTOM
                            | Graphics.LEFT);
               g.drawString("ﾎｰﾑﾍﾟｰｼﾞ",46, 128+gy, Graphics.BOTTOM | Graphics.LEFT );
@@ -4515,11 +4518,17 @@ public void commandAction(Command c, Displayable s) {
 					if (gd_page < 0)  gd_page = (gd_gamemax-1) / 3;
 
 				} else if (keycode == Canvas.FIRE) {
-					if (gd_page*5+listy < gd_listmax) {
-						gd_kaihatuN = gd_list[gd_page*5+listy];
-						gd_form = 4;
-						listy = 1;
+					// As on the other 情報 screens, FIRE goes back to the main screen.
+					if (softCommand1.getLabel() != "ﾒﾆｭｰ") {
+						removeCommand(softCommand2);
+						removeCommand(softCommand1);
+						softCommand1 = new Command("ﾒﾆｭｰ", 4, 1);
+						midpCanvas.addCommand(softCommand1);
+						softCommand2 = new Command("ｾｰﾌﾞ", 4, 2);
+						midpCanvas.addCommand(softCommand2);
 					}
+					sys_menu_enabled = 0;
+					gd_form = 0;
 				}
 				repaint();
 				return;
@@ -4987,6 +4996,14 @@ public void commandAction(Command c, Displayable s) {
 					if (gd_page < 0)  gd_page = 3;
 
 				} else if (keycode == Canvas.FIRE) {
+					if (softCommand1.getLabel() != "ﾒﾆｭｰ") {
+						removeCommand(softCommand2);
+						removeCommand(softCommand1);
+						softCommand1 = new Command("ﾒﾆｭｰ", 4, 1);
+						midpCanvas.addCommand(softCommand1);
+						softCommand2 = new Command("ｾｰﾌﾞ", 4, 2);
+						midpCanvas.addCommand(softCommand2);
+					}
 					sys_menu_enabled = 0;
 					gd_form = 0;
 				}
@@ -4995,7 +5012,8 @@ public void commandAction(Command c, Displayable s) {
 				
 			}
 			
-			if (sys_menu_enabled == 1 && gd_form == 17) { // 歴代ナンバーワン
+			// The page stays while a send is under way (nettime 1), as its answer is shown on it.
+			if (sys_menu_enabled == 1 && gd_form == 17 && nettime != 1) { // 歴代ナンバーワン
 				if (keycode == Canvas.RIGHT) { //右カーソル
 					
 					// Changing the page resets nettime. This branch has no return and ends at the

@@ -19,7 +19,7 @@ class InfoTest {
 
   @Test
   void pastReleasesPageThreeAtATimeOrSayThereAreNone() throws Exception {
-    Game.start();
+    Game.start(3);
     Game.newCompany("履歴社");
     Game.menu(2, 0);
     assertEquals(10, oapgamedev.gd_form);
@@ -34,6 +34,14 @@ class InfoTest {
     assertEquals(0, oapgamedev.gd_page);
     Game.key(Canvas.LEFT);
     assertEquals(1, oapgamedev.gd_page);
+
+    Game.soft1();
+    DevelopmentTest.planAndStart();
+    Game.fire();
+    Game.menu(2, 0);
+    Game.fire();
+    assertEquals(0, oapgamedev.gd_form);
+    assertEquals("ﾒﾆｭｰ", Game.m.softCommand1.getLabel());
   }
 
   @Test

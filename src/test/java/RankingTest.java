@@ -1,11 +1,14 @@
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.nio.file.Paths;
+import java.time.Duration;
+import javax.microedition.lcdui.Canvas;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -51,15 +54,21 @@ class RankingTest {
     assertEquals(17, oapgamedev.gd_form);
   }
 
+  /** Presses 送信 and waits while the send is under way (通信中, nettime 1). */
+  static void send() throws InterruptedException {
+    Game.soft2();
+    for (int i = 0; i < 250 && oapgamedev.nettime == 1; i++) Thread.sleep(20);
+  }
+
   @Test
   void sendsTheBestGameAndShowsTheRankTheServerGives() throws Exception {
     companyWithGames("一番社", 4000, 9000);
-    Game.soft2();
+    send();
     assertEquals(2, oapgamedev.nettime);
     assertEquals("1", oapgamedev.netrank);
 
     companyWithGames("二番社", 5000);
-    Game.soft2();
+    send();
     assertEquals("2", oapgamedev.netrank);
   }
 
@@ -79,11 +88,27 @@ class RankingTest {
     companyWithGames("不通社", 3000);
     System.setProperty("http.proxyPort", String.valueOf(freePort()));
     try {
-      Game.soft2();
+      send();
     } finally {
       System.setProperty("http.proxyPort", String.valueOf(port));
     }
     assertEquals(0, oapgamedev.netok);
     assertEquals("ｴﾗｰでした。少ししてから再実行して下さい。", Game.alert());
+  }
+
+  @Test
+  void theKeyDoesNotWaitForASilentServer() throws Exception {
+    companyWithGames("無言社", 3000);
+    try (ServerSocket silent = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+      System.setProperty("http.proxyPort", String.valueOf(silent.getLocalPort()));
+      assertTimeoutPreemptively(Duration.ofSeconds(5), Game::soft2);
+      assertEquals(1, oapgamedev.nettime);
+      Game.key(Canvas.RIGHT);
+      assertEquals(0, oapgamedev.gd_page);
+    } finally {
+      for (int i = 0; i < 250 && oapgamedev.nettime == 1; i++) Thread.sleep(20);
+      System.setProperty("http.proxyPort", String.valueOf(port));
+    }
+    assertEquals(0, oapgamedev.netok);
   }
 }
