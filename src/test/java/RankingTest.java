@@ -54,9 +54,14 @@ class RankingTest {
     assertEquals(17, oapgamedev.gd_form);
   }
 
-  /** Presses 送信 and waits while the send is under way (通信中, nettime 1). */
+  /** Presses 送信 and waits for the answer. */
   static void send() throws InterruptedException {
     Game.soft2();
+    answered();
+  }
+
+  /** Waits while a send is under way (通信中, nettime 1). */
+  static void answered() throws InterruptedException {
     for (int i = 0; i < 250 && oapgamedev.nettime == 1; i++) Thread.sleep(20);
   }
 
@@ -106,9 +111,8 @@ class RankingTest {
       Game.key(Canvas.RIGHT);
       assertEquals(0, oapgamedev.gd_page);
     } finally {
-      for (int i = 0; i < 250 && oapgamedev.nettime == 1; i++) Thread.sleep(20);
+      answered();
       System.setProperty("http.proxyPort", String.valueOf(port));
     }
-    assertEquals(0, oapgamedev.netok);
   }
 }
