@@ -1519,7 +1519,7 @@ public void commandAction(Command c, Displayable s) {
 		public MidpCanvas(oapgamedev owner) {
 			this.owner = owner;
 			// Scheduled at once with a 100 ms period, before the images below are loaded.
-			new Timer().schedule(new TimerGameTask(this, this), 0, 100);
+			new Timer().schedule(new TimerGameTask(this), 0, 100);
 			defaultFont = Font.getFont(Font.FACE_PROPORTIONAL, Font.STYLE_BOLD, Font.SIZE_LARGE);
 			font = Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_MEDIUM);
 			nScreenWidth = getWidth();
@@ -5480,15 +5480,13 @@ public void commandAction(Command c, Displayable s) {
          * events and the animated screens.
          */
         public class TimerGameTask extends TimerTask {
-				MidpCanvas g;
                         /**
                          * The canvas whose CrossTen and CrossCap arrays receive the review
                          * results.
                          */
                         private final MidpCanvas midpCanvas;
-                        TimerGameTask(MidpCanvas g, MidpCanvas midpCanvas)
+                        TimerGameTask(MidpCanvas midpCanvas)
                             {
-                                this.g = g;
                                 this.midpCanvas = midpCanvas;
                             }
 
