@@ -243,23 +243,23 @@ public class oapgamedev extends MIDlet implements CommandListener {
     // Digits are split by string position, so only 1,000 to 99,999,999 get commas, e.g. 1234567
     // becomes "1,234,567"; negative numbers and values from 100,000,000 up come back without
     // separators.
-    String s_g=(new StringBuffer()).append(s).append("").toString();
+    String s_g = "" + s;
     if(s>=1000&&s<10000){
-      s_g = s_g.substring(0, 1) + (new StringBuffer()).append(",").append(s_g.substring(1, 4)).toString();
+      s_g = s_g.substring(0, 1) + "," + s_g.substring(1, 4);
     }
     else if(s>=10000&&s<100000){
-      s_g = s_g.substring(0, 2) + (new StringBuffer()).append(",").append(s_g.substring(2, 5)).toString();
+      s_g = s_g.substring(0, 2) + "," + s_g.substring(2, 5);
     }
     else if(s>=100000&&s<1000000){
-      s_g = s_g.substring(0, 3) + (new StringBuffer()).append(",").append(s_g.substring(3, 6)).toString();
+      s_g = s_g.substring(0, 3) + "," + s_g.substring(3, 6);
     }
     else if(s>=1000000&&s<10000000){
-      s_g = s_g.substring(0, 1) + (new StringBuffer()).append(",").append(s_g.substring(1, 4)).toString()+ (new StringBuffer()).append(",").append(s_g.substring(4, 7)).toString();
+      s_g = s_g.substring(0, 1) + "," + s_g.substring(1, 4) + "," + s_g.substring(4, 7);
     }
     else if(s>=10000000&&s<100000000){
-      s_g = s_g.substring(0, 2) + (new StringBuffer()).append(",").append(s_g.substring(2, 5)).toString()+ (new StringBuffer()).append(",").append(s_g.substring(5, 8)).toString();
+      s_g = s_g.substring(0, 2) + "," + s_g.substring(2, 5) + "," + s_g.substring(5, 8);
     }
-    return (new StringBuffer()).append(s_g).append("").toString();
+    return s_g;
   }
 
   /**
@@ -361,7 +361,7 @@ public class oapgamedev extends MIDlet implements CommandListener {
       // Any failure while opening, writing or storing ends up here and is shown as an alert with
       // the exception text.
       Alert alert = new Alert("結果");
-      alert.setString((new StringBuffer()).append("ｾｰﾌﾞｴﾗｰA ").append(error.toString()).toString());
+      alert.setString("ｾｰﾌﾞｴﾗｰA " + error.toString());
       Display.getDisplay(this).setCurrent(alert);
     }
     // Runs whether or not the save succeeded.
@@ -466,9 +466,6 @@ public class oapgamedev extends MIDlet implements CommandListener {
   }
 
 	public void rank(){//ランク取得
-		new String("");
-		new String("");
-
 		String rankURL;
 
 		// Pages 0 and 1 post to ranking.cgi; every other page posts to rankings.cgi.
@@ -483,7 +480,7 @@ public class oapgamedev extends MIDlet implements CommandListener {
 
 			OutputStream szHttpOutputStream = con.openOutputStream();
 
-			String szWriteData = new String("");
+			String szWriteData = "";
 
 			// Must run before the body is built, because page 0 reads the title and sales at
 			// gd_gameitiban.
