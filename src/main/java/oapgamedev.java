@@ -3793,15 +3793,15 @@ public void commandAction(Command c, Displayable s) {
 							
 							// Softkeys are swapped only when the label differs. Both are removed
 							// before the new ones are added, so the canvas holds exactly the new
-							// pair. Type 4 is Command.OK, and 1 and 2 are priorities.
+							// pair. 1 and 2 are priorities.
 							if (softCommand1.getLabel() != "戻る") {
 								
 								// ソフトキーの内容を変える
 								removeCommand(softCommand2);
 								removeCommand(softCommand1);
-								softCommand1 = new Command("戻る", 4, 1);
+								softCommand1 = new Command("戻る", Command.OK, 1);
 								midpCanvas.addCommand(softCommand1);
-								softCommand2 = new Command("", 4, 2);
+								softCommand2 = new Command("", Command.OK, 2);
 								midpCanvas.addCommand(softCommand2);
 							}
 							
@@ -3858,7 +3858,7 @@ public void commandAction(Command c, Displayable s) {
 								
 								if (softCommand1.getLabel() != "決定") {
 									removeCommand(softCommand1);
-									softCommand1 = new Command("決定", 4, 1);
+									softCommand1 = new Command("決定", Command.OK, 1);
 									midpCanvas.addCommand(softCommand1);
 								}
 
@@ -3879,7 +3879,7 @@ public void commandAction(Command c, Displayable s) {
 								if (softCommand1.getLabel() != "") {
 									removeCommand(softCommand1);
 									// ソフトキーを変更
-									softCommand1 = new Command("", 4, 2);
+									softCommand1 = new Command("", Command.OK, 2);
 									midpCanvas.addCommand(softCommand1);
 								}
 								gd_formBack = gd_form;
@@ -3923,10 +3923,10 @@ public void commandAction(Command c, Displayable s) {
 										midpCanvas.removeCommand(softCommand2);
 										midpCanvas.removeCommand(softCommand1);
 										// ソフトキーを変更
-										softCommand1 = new Command("", 4, 1);
+										softCommand1 = new Command("", Command.OK, 1);
 										midpCanvas.addCommand(softCommand1);
 										// ソフトキーを変更
-										softCommand2 = new Command("", 4, 2);
+										softCommand2 = new Command("", Command.OK, 2);
 										midpCanvas.addCommand(softCommand2);
 									}
 									
@@ -4109,9 +4109,9 @@ public void commandAction(Command c, Displayable s) {
 					if (softCommand1.getLabel() != "ﾒﾆｭｰ") {
 						removeCommand(softCommand2);
 						removeCommand(softCommand1);
-						softCommand1 = new Command("ﾒﾆｭｰ", 4, 1);
+						softCommand1 = new Command("ﾒﾆｭｰ", Command.OK, 1);
 						midpCanvas.addCommand(softCommand1);
-						softCommand2 = new Command("ｾｰﾌﾞ", 4, 2);
+						softCommand2 = new Command("ｾｰﾌﾞ", Command.OK, 2);
 						midpCanvas.addCommand(softCommand2);
 					}
 					
@@ -4130,9 +4130,9 @@ public void commandAction(Command c, Displayable s) {
 					if (softCommand1.getLabel() != "ﾒﾆｭｰ") {
 						removeCommand(softCommand2);
 						removeCommand(softCommand1);
-						softCommand1 = new Command("ﾒﾆｭｰ", 4, 1);
+						softCommand1 = new Command("ﾒﾆｭｰ", Command.OK, 1);
 						midpCanvas.addCommand(softCommand1);
-						softCommand2 = new Command("ｾｰﾌﾞ", 4, 2);
+						softCommand2 = new Command("ｾｰﾌﾞ", Command.OK, 2);
 						midpCanvas.addCommand(softCommand2);
 					}
 					
@@ -4209,9 +4209,9 @@ public void commandAction(Command c, Displayable s) {
 								if (softCommand1.getLabel() != "ﾒﾆｭｰ") {
 									removeCommand(softCommand2);
 									removeCommand(softCommand1);
-									softCommand1 = new Command("ﾒﾆｭｰ", 4, 1);
+									softCommand1 = new Command("ﾒﾆｭｰ", Command.OK, 1);
 									midpCanvas.addCommand(softCommand1);
-									softCommand2 = new Command("ｾｰﾌﾞ", 4, 2);
+									softCommand2 = new Command("ｾｰﾌﾞ", Command.OK, 2);
 									midpCanvas.addCommand(softCommand2);
 								}
 								
@@ -4225,7 +4225,7 @@ public void commandAction(Command c, Displayable s) {
 								if (softCommand1.getLabel() != "") {
 									removeCommand(softCommand1);
 									// ソフトキーを変更
-									softCommand1 = new Command("", 4, 1);
+									softCommand1 = new Command("", Command.OK, 1);
 									midpCanvas.addCommand(softCommand1);
 								}						
 							} else 	if (gd_Kumiawase[gd_ZPoint[gd_kaihatuZ]][gd_NPoint[gd_kaihatuN]] == 2) {
@@ -4237,7 +4237,7 @@ public void commandAction(Command c, Displayable s) {
 								if (softCommand1.getLabel() != "") {
 									removeCommand(softCommand1);
 									// ソフトキーを変更
-									softCommand1 = new Command("", 4, 1);
+									softCommand1 = new Command("", Command.OK, 1);
 									midpCanvas.addCommand(softCommand1);
 								}							
 							} else 	if (gd_Kumiawase[gd_ZPoint[gd_kaihatuZ]][gd_NPoint[gd_kaihatuN]] == 3) {
@@ -4249,7 +4249,7 @@ public void commandAction(Command c, Displayable s) {
 								if (softCommand1.getLabel() != "") {
 									removeCommand(softCommand1);
 									// ソフトキーを変更
-									softCommand1 = new Command("", 4, 1);
+									softCommand1 = new Command("", Command.OK, 1);
 									midpCanvas.addCommand(softCommand1);
 								}							
 							}
@@ -4384,9 +4384,9 @@ public void commandAction(Command c, Displayable s) {
 						
 						removeCommand(softCommand2);
 						removeCommand(softCommand1);
-						softCommand1 = new Command("ﾒﾆｭｰ", 4, 1);
+						softCommand1 = new Command("ﾒﾆｭｰ", Command.OK, 1);
 						midpCanvas.addCommand(softCommand1);
-						softCommand2 = new Command("ｾｰﾌﾞ", 4, 2);
+						softCommand2 = new Command("ｾｰﾌﾞ", Command.OK, 2);
 						midpCanvas.addCommand(softCommand2);
 					}
 
@@ -4403,9 +4403,9 @@ public void commandAction(Command c, Displayable s) {
 					if (softCommand1.getLabel() != "ﾒﾆｭｰ") {
 						removeCommand(softCommand2);
 						removeCommand(softCommand1);
-						softCommand1 = new Command("ﾒﾆｭｰ", 4, 1);
+						softCommand1 = new Command("ﾒﾆｭｰ", Command.OK, 1);
 						midpCanvas.addCommand(softCommand1);
-						softCommand2 = new Command("ｾｰﾌﾞ", 4, 2);
+						softCommand2 = new Command("ｾｰﾌﾞ", Command.OK, 2);
 						midpCanvas.addCommand(softCommand2);
 					}
 					sys_menu_enabled = 0;
@@ -4488,9 +4488,9 @@ public void commandAction(Command c, Displayable s) {
 							if (softCommand1.getLabel() != "ﾒﾆｭｰ") {
 								removeCommand(softCommand2);
 								removeCommand(softCommand1);
-								softCommand1 = new Command("ﾒﾆｭｰ", 4, 1);
+								softCommand1 = new Command("ﾒﾆｭｰ", Command.OK, 1);
 								midpCanvas.addCommand(softCommand1);
-								softCommand2 = new Command("ｾｰﾌﾞ", 4, 2);
+								softCommand2 = new Command("ｾｰﾌﾞ", Command.OK, 2);
 								midpCanvas.addCommand(softCommand2);
 							}
 							sys_menu_enabled = 0;
@@ -4519,9 +4519,9 @@ public void commandAction(Command c, Displayable s) {
 					if (softCommand1.getLabel() != "ﾒﾆｭｰ") {
 						removeCommand(softCommand2);
 						removeCommand(softCommand1);
-						softCommand1 = new Command("ﾒﾆｭｰ", 4, 1);
+						softCommand1 = new Command("ﾒﾆｭｰ", Command.OK, 1);
 						midpCanvas.addCommand(softCommand1);
-						softCommand2 = new Command("ｾｰﾌﾞ", 4, 2);
+						softCommand2 = new Command("ｾｰﾌﾞ", Command.OK, 2);
 						midpCanvas.addCommand(softCommand2);
 					}
 					sys_menu_enabled = 0;
@@ -4942,7 +4942,7 @@ public void commandAction(Command c, Displayable s) {
 						if (softCommand1.getLabel() != "") {
 							removeCommand(softCommand1);
 							// ソフトキーを変更
-							softCommand1 = new Command("", 4, 1);
+							softCommand1 = new Command("", Command.OK, 1);
 							midpCanvas.addCommand(softCommand1);
 						}
 					} else {
@@ -4970,7 +4970,7 @@ public void commandAction(Command c, Displayable s) {
 						if (softCommand1.getLabel() != "戻る") {
 							removeCommand(softCommand1);
 							// ソフトキーを変更
-							softCommand1 = new Command("戻る", 4, 1);
+							softCommand1 = new Command("戻る", Command.OK, 1);
 							midpCanvas.addCommand(softCommand1);
 						}	
 						gd_form = 13;
@@ -4996,9 +4996,9 @@ public void commandAction(Command c, Displayable s) {
 					if (softCommand1.getLabel() != "ﾒﾆｭｰ") {
 						removeCommand(softCommand2);
 						removeCommand(softCommand1);
-						softCommand1 = new Command("ﾒﾆｭｰ", 4, 1);
+						softCommand1 = new Command("ﾒﾆｭｰ", Command.OK, 1);
 						midpCanvas.addCommand(softCommand1);
-						softCommand2 = new Command("ｾｰﾌﾞ", 4, 2);
+						softCommand2 = new Command("ｾｰﾌﾞ", Command.OK, 2);
 						midpCanvas.addCommand(softCommand2);
 					}
 					sys_menu_enabled = 0;
@@ -5186,9 +5186,9 @@ public void commandAction(Command c, Displayable s) {
 						if (softCommand1.getLabel() != "ﾒﾆｭｰ") {
 							removeCommand(softCommand2);
 							removeCommand(softCommand1);
-							softCommand1 = new Command("ﾒﾆｭｰ", 4, 1);
+							softCommand1 = new Command("ﾒﾆｭｰ", Command.OK, 1);
 							midpCanvas.addCommand(softCommand1);
-							softCommand2 = new Command("ｾｰﾌﾞ", 4, 2);
+							softCommand2 = new Command("ｾｰﾌﾞ", Command.OK, 2);
 							midpCanvas.addCommand(softCommand2);
 						}
 						
@@ -5255,9 +5255,9 @@ public void commandAction(Command c, Displayable s) {
 					if (softCommand1.getLabel() != "ﾒﾆｭｰ") {
 						removeCommand(softCommand2);
 						removeCommand(softCommand1);
-						softCommand1 = new Command("ﾒﾆｭｰ", 4, 1);
+						softCommand1 = new Command("ﾒﾆｭｰ", Command.OK, 1);
 						midpCanvas.addCommand(softCommand1);
-						softCommand2 = new Command("ｾｰﾌﾞ", 4, 2);
+						softCommand2 = new Command("ｾｰﾌﾞ", Command.OK, 2);
 						midpCanvas.addCommand(softCommand2);
 					}
 					
@@ -5350,9 +5350,9 @@ public void commandAction(Command c, Displayable s) {
 					if (softCommand1.getLabel() != "ﾒﾆｭｰ") {
 						removeCommand(softCommand2);
 						removeCommand(softCommand1);
-						softCommand1 = new Command("ﾒﾆｭｰ", 4, 1);
+						softCommand1 = new Command("ﾒﾆｭｰ", Command.OK, 1);
 						midpCanvas.addCommand(softCommand1);
-						softCommand2 = new Command("ｾｰﾌﾞ", 4, 2);
+						softCommand2 = new Command("ｾｰﾌﾞ", Command.OK, 2);
 						midpCanvas.addCommand(softCommand2);
 					}
 				
@@ -5411,9 +5411,9 @@ public void commandAction(Command c, Displayable s) {
 					if (softCommand1.getLabel() != "ﾒﾆｭｰ") {
 						removeCommand(softCommand2);
 						removeCommand(softCommand1);
-						softCommand1 = new Command("ﾒﾆｭｰ", 4, 1);
+						softCommand1 = new Command("ﾒﾆｭｰ", Command.OK, 1);
 						midpCanvas.addCommand(softCommand1);
-						softCommand2 = new Command("ｾｰﾌﾞ", 4, 2);
+						softCommand2 = new Command("ｾｰﾌﾞ", Command.OK, 2);
 						midpCanvas.addCommand(softCommand2);
 					}
 					
@@ -5549,9 +5549,9 @@ public void commandAction(Command c, Displayable s) {
                                     if (oapgamedev.this.softCommand1.getLabel() != "") {
                                         MidpCanvas.this.removeCommand(oapgamedev.this.softCommand2);
                                         MidpCanvas.this.removeCommand(oapgamedev.this.softCommand1);
-                                        oapgamedev.this.softCommand1 = new Command("", 4, 1);
+                                        oapgamedev.this.softCommand1 = new Command("", Command.OK, 1);
                                         oapgamedev.this.midpCanvas.addCommand(oapgamedev.this.softCommand1);
-                                        oapgamedev.this.softCommand2 = new Command("", 4, 2);
+                                        oapgamedev.this.softCommand2 = new Command("", Command.OK, 2);
                                         oapgamedev.this.midpCanvas.addCommand(oapgamedev.this.softCommand2);
                                     }
                                     oapgamedev.HatubaiHard = MidpCanvas.this.t;
@@ -5571,9 +5571,9 @@ public void commandAction(Command c, Displayable s) {
                                 if (oapgamedev.this.softCommand1.getLabel() != "") {
                                     MidpCanvas.this.removeCommand(oapgamedev.this.softCommand2);
                                     MidpCanvas.this.removeCommand(oapgamedev.this.softCommand1);
-                                    oapgamedev.this.softCommand1 = new Command("", 4, 1);
+                                    oapgamedev.this.softCommand1 = new Command("", Command.OK, 1);
                                     oapgamedev.this.midpCanvas.addCommand(oapgamedev.this.softCommand1);
-                                    oapgamedev.this.softCommand2 = new Command("", 4, 2);
+                                    oapgamedev.this.softCommand2 = new Command("", Command.OK, 2);
                                     oapgamedev.this.midpCanvas.addCommand(oapgamedev.this.softCommand2);
                                 }
                                 oapgamedev.this.Ichibanureta();
@@ -5715,9 +5715,9 @@ public void commandAction(Command c, Displayable s) {
                                     if (oapgamedev.this.softCommand1.getLabel() != "") {
                                         MidpCanvas.this.removeCommand(oapgamedev.this.softCommand2);
                                         MidpCanvas.this.removeCommand(oapgamedev.this.softCommand1);
-                                        oapgamedev.this.softCommand1 = new Command("", 4, 1);
+                                        oapgamedev.this.softCommand1 = new Command("", Command.OK, 1);
                                         oapgamedev.this.midpCanvas.addCommand(oapgamedev.this.softCommand1);
-                                        oapgamedev.this.softCommand2 = new Command("", 4, 2);
+                                        oapgamedev.this.softCommand2 = new Command("", Command.OK, 2);
                                         oapgamedev.this.midpCanvas.addCommand(oapgamedev.this.softCommand2);
                                     }
                                     MidpCanvas.this.repaint();
@@ -5939,9 +5939,9 @@ public void commandAction(Command c, Displayable s) {
                                     if (oapgamedev.this.softCommand1.getLabel() != "") {
                                         MidpCanvas.this.removeCommand(oapgamedev.this.softCommand2);
                                         MidpCanvas.this.removeCommand(oapgamedev.this.softCommand1);
-                                        oapgamedev.this.softCommand1 = new Command("", 4, 1);
+                                        oapgamedev.this.softCommand1 = new Command("", Command.OK, 1);
                                         oapgamedev.this.midpCanvas.addCommand(oapgamedev.this.softCommand1);
-                                        oapgamedev.this.softCommand2 = new Command("", 4, 2);
+                                        oapgamedev.this.softCommand2 = new Command("", Command.OK, 2);
                                         oapgamedev.this.midpCanvas.addCommand(oapgamedev.this.softCommand2);
                                     }
                                     // The default title is numbered from 1 and stored at slot
@@ -6029,9 +6029,9 @@ public void commandAction(Command c, Displayable s) {
                                         if (oapgamedev.this.softCommand1.getLabel() != "") {
                                             MidpCanvas.this.removeCommand(oapgamedev.this.softCommand2);
                                             MidpCanvas.this.removeCommand(oapgamedev.this.softCommand1);
-                                            oapgamedev.this.softCommand1 = new Command("", 4, 1);
+                                            oapgamedev.this.softCommand1 = new Command("", Command.OK, 1);
                                             oapgamedev.this.midpCanvas.addCommand(oapgamedev.this.softCommand1);
-                                            oapgamedev.this.softCommand2 = new Command("", 4, 2);
+                                            oapgamedev.this.softCommand2 = new Command("", Command.OK, 2);
                                             oapgamedev.this.midpCanvas.addCommand(oapgamedev.this.softCommand2);
                                         }
                                         MidpCanvas.this.repaint();
@@ -6055,9 +6055,9 @@ public void commandAction(Command c, Displayable s) {
                                         if (oapgamedev.this.softCommand1.getLabel() != "") {
                                             MidpCanvas.this.removeCommand(oapgamedev.this.softCommand2);
                                             MidpCanvas.this.removeCommand(oapgamedev.this.softCommand1);
-                                            oapgamedev.this.softCommand1 = new Command("", 4, 1);
+                                            oapgamedev.this.softCommand1 = new Command("", Command.OK, 1);
                                             oapgamedev.this.midpCanvas.addCommand(oapgamedev.this.softCommand1);
-                                            oapgamedev.this.softCommand2 = new Command("", 4, 2);
+                                            oapgamedev.this.softCommand2 = new Command("", Command.OK, 2);
                                             oapgamedev.this.midpCanvas.addCommand(oapgamedev.this.softCommand2);
                                         }
                                         MidpCanvas.this.repaint();
@@ -6080,9 +6080,9 @@ public void commandAction(Command c, Displayable s) {
                                         if (oapgamedev.this.softCommand1.getLabel() != "") {
                                             MidpCanvas.this.removeCommand(oapgamedev.this.softCommand2);
                                             MidpCanvas.this.removeCommand(oapgamedev.this.softCommand1);
-                                            oapgamedev.this.softCommand1 = new Command("", 4, 1);
+                                            oapgamedev.this.softCommand1 = new Command("", Command.OK, 1);
                                             oapgamedev.this.midpCanvas.addCommand(oapgamedev.this.softCommand1);
-                                            oapgamedev.this.softCommand2 = new Command("", 4, 2);
+                                            oapgamedev.this.softCommand2 = new Command("", Command.OK, 2);
                                             oapgamedev.this.midpCanvas.addCommand(oapgamedev.this.softCommand2);
                                         }
                                         MidpCanvas.this.repaint();
@@ -6125,9 +6125,9 @@ public void commandAction(Command c, Displayable s) {
                                         if (oapgamedev.this.softCommand1.getLabel() != "") {
                                             MidpCanvas.this.removeCommand(oapgamedev.this.softCommand2);
                                             MidpCanvas.this.removeCommand(oapgamedev.this.softCommand1);
-                                            oapgamedev.this.softCommand1 = new Command("", 4, 1);
+                                            oapgamedev.this.softCommand1 = new Command("", Command.OK, 1);
                                             oapgamedev.this.midpCanvas.addCommand(oapgamedev.this.softCommand1);
-                                            oapgamedev.this.softCommand2 = new Command("", 4, 2);
+                                            oapgamedev.this.softCommand2 = new Command("", Command.OK, 2);
                                             oapgamedev.this.midpCanvas.addCommand(oapgamedev.this.softCommand2);
                                         }
                                         MidpCanvas.this.repaint();
@@ -6149,9 +6149,9 @@ public void commandAction(Command c, Displayable s) {
                                         if (oapgamedev.this.softCommand1.getLabel() != "") {
                                             MidpCanvas.this.removeCommand(oapgamedev.this.softCommand2);
                                             MidpCanvas.this.removeCommand(oapgamedev.this.softCommand1);
-                                            oapgamedev.this.softCommand1 = new Command("", 4, 1);
+                                            oapgamedev.this.softCommand1 = new Command("", Command.OK, 1);
                                             oapgamedev.this.midpCanvas.addCommand(oapgamedev.this.softCommand1);
-                                            oapgamedev.this.softCommand2 = new Command("", 4, 2);
+                                            oapgamedev.this.softCommand2 = new Command("", Command.OK, 2);
                                             oapgamedev.this.midpCanvas.addCommand(oapgamedev.this.softCommand2);
                                         }
                                         MidpCanvas.this.repaint();
@@ -6323,7 +6323,7 @@ public void commandAction(Command c, Displayable s) {
                                        // zero, so abs is needed to land in 0..n-1. It cannot
                                        // overflow because the remainder is never
                                        // Integer.MIN_VALUE. Here "==1" is a 1-in-2 chance.
-                                       if (java.lang.Math.abs(Rnd.nextInt() % 2)==1)
+                                       if (Math.abs(Rnd.nextInt() % 2)==1)
                                        {
                                          crossN=crossN+(gd_kaihatuD*(2));
                                        }else{
@@ -6334,7 +6334,7 @@ public void commandAction(Command c, Displayable s) {
                                     {
                                         // A 1/3 chance, since only one of the three remainders
                                         // passes.
-                                        if (java.lang.Math.abs(Rnd.nextInt() % 3)==1)
+                                        if (Math.abs(Rnd.nextInt() % 3)==1)
                                         {
                                           // The multiply happens before the divide, so odd values
                                           // round down only once. For example, 75 gives 225/2=112.
@@ -6346,7 +6346,7 @@ public void commandAction(Command c, Displayable s) {
                                     else
                                     {
                                         // A 1/10 chance, so low D almost always counts once.
-                                        if (java.lang.Math.abs(Rnd.nextInt() % 10)==1)
+                                        if (Math.abs(Rnd.nextInt() % 10)==1)
                                         {
                                             crossN=crossN+(gd_kaihatuD*3/2);
                                        }else{
@@ -6381,8 +6381,8 @@ public void commandAction(Command c, Displayable s) {
                                                 // Outer roll passes with 2/5 chance, and the inner
                                                 // roll passes with 2/5 again. Overall that is +110
                                                 // with 4/25, +60 with 6/25 and -30 with 3/5.
-                                                if (java.lang.Math.abs(Rnd.nextInt() % 5) <= 1) {        
-                                                    if (java.lang.Math.abs(Rnd.nextInt() % 5) <= 1) {
+                                                if (Math.abs(Rnd.nextInt() % 5) <= 1) {        
+                                                    if (Math.abs(Rnd.nextInt() % 5) <= 1) {
                                                         crossN=crossN+110;
                                                     }else{
                                                         crossN=crossN+60;
@@ -6397,20 +6397,20 @@ public void commandAction(Command c, Displayable s) {
                                     
                                     // This bonus and the penalty below are rolled independently,
                                     // so both, either or neither can apply.
-                                    if (java.lang.Math.abs(Rnd.nextInt() % 6)==1)
+                                    if (Math.abs(Rnd.nextInt() % 6)==1)
                                     {
                                         crossN=crossN+50;
                                     }                                    
                                     
                                     // A 1/10 chance of a flat 50-point penalty.
-                                    if (java.lang.Math.abs(Rnd.nextInt() % 10)==1)
+                                    if (Math.abs(Rnd.nextInt() % 10)==1)
                                     {
                                         crossN=crossN-50;
                                     }
                                     
                                     // Adds 0..9 so that equal inputs near a band edge can land on
                                     // either side.
-                                    crossN=crossN+(java.lang.Math.abs(Rnd.nextInt() % 10));
+                                    crossN=crossN+(Math.abs(Rnd.nextInt() % 10));
                                     
                                     // Only a floor is applied, and there is no upper cap. Any
                                     // total of 420 or more falls into the top band.
@@ -6426,7 +6426,7 @@ public void commandAction(Command c, Displayable s) {
                                     // ones above having failed.
                                     if (crossN>=420)
                                         {
-                                            if (java.lang.Math.abs(Rnd.nextInt() % 2)==1)
+                                            if (Math.abs(Rnd.nextInt() % 2)==1)
                                             {
                                             midpCanvas.CrossTen[repoter]=10;
                                             }else{
@@ -6435,7 +6435,7 @@ public void commandAction(Command c, Displayable s) {
                                         }
                                         else if (crossN>=350)
                                         {
-                                            if (java.lang.Math.abs(Rnd.nextInt() % 2)==1)
+                                            if (Math.abs(Rnd.nextInt() % 2)==1)
                                             {
                                            midpCanvas.CrossTen[repoter]=9;
                                             }else{
@@ -6444,7 +6444,7 @@ public void commandAction(Command c, Displayable s) {
                                         }
                                         else if (crossN>=320)
                                         {
-                                            if (java.lang.Math.abs(Rnd.nextInt() % 2)==1)
+                                            if (Math.abs(Rnd.nextInt() % 2)==1)
                                             {
                                             midpCanvas.CrossTen[repoter]=8;
                                             }else{
@@ -6453,7 +6453,7 @@ public void commandAction(Command c, Displayable s) {
                                         }                                            
                                         else if (crossN>=250)
                                         {
-                                            if (java.lang.Math.abs(Rnd.nextInt() % 2)==1)
+                                            if (Math.abs(Rnd.nextInt() % 2)==1)
                                             {
                                          midpCanvas.CrossTen[repoter]=6;
                                             }else{
@@ -6462,7 +6462,7 @@ public void commandAction(Command c, Displayable s) {
                                         }                                             
                                         else if (crossN>=180)
                                         {
-                                            if (java.lang.Math.abs(Rnd.nextInt() % 2)==1)
+                                            if (Math.abs(Rnd.nextInt() % 2)==1)
                                             {
                                                 midpCanvas.CrossTen[repoter]=4;
                                             }else{
@@ -6471,7 +6471,7 @@ public void commandAction(Command c, Displayable s) {
                                         }                                            
                                         else if (crossN>=80)
                                         {
-                                            if (java.lang.Math.abs(Rnd.nextInt() % 2)==1)
+                                            if (Math.abs(Rnd.nextInt() % 2)==1)
                                             {
                                                 midpCanvas.CrossTen[repoter]=3;
                                             }else{
@@ -6480,7 +6480,7 @@ public void commandAction(Command c, Displayable s) {
                                         }                                            
                                         else
                                         {
-                                            if (java.lang.Math.abs(Rnd.nextInt() % 2)==1)
+                                            if (Math.abs(Rnd.nextInt() % 2)==1)
                                             {
                                                midpCanvas.CrossTen[repoter]=1;
                                             }else{
@@ -6495,7 +6495,7 @@ public void commandAction(Command c, Displayable s) {
                                 // The modulus must equal the number of cases in each switch. A
                                 // smaller one leaves phrases unreachable, and a larger one leaves
                                 // CrossCap holding its previous value.
-                                switch (java.lang.Math.abs(Rnd.nextInt() % 8)) {
+                                switch (Math.abs(Rnd.nextInt() % 8)) {
                                     case 0:
                                         midpCanvas.CrossCap[repoter] = "感動した！！";
                                         break;
@@ -6523,7 +6523,7 @@ public void commandAction(Command c, Displayable s) {
                                 }
                                
                             }else if ((midpCanvas.CrossTen[repoter]<=9)&&(midpCanvas.CrossTen[repoter]>=8)) {    
-                                switch (java.lang.Math.abs(Rnd.nextInt() % 7)) {
+                                switch (Math.abs(Rnd.nextInt() % 7)) {
                                     case 0:
                                         midpCanvas.CrossCap[repoter] = "すばらしい";
                                         break;
@@ -6549,7 +6549,7 @@ public void commandAction(Command c, Displayable s) {
                                 }
                             }else if ((midpCanvas.CrossTen[repoter]<=7)&&(midpCanvas.CrossTen[repoter]>=6)) {    
                                 // 7 phrases for 6 and 7 points, so the modulus is 7.
-                                switch (java.lang.Math.abs(Rnd.nextInt() % 7)) {
+                                switch (Math.abs(Rnd.nextInt() % 7)) {
                                     case 0:
                                         midpCanvas.CrossCap[repoter] = "いい感じだ";
                                         break;
@@ -6575,7 +6575,7 @@ public void commandAction(Command c, Displayable s) {
                                 }
                             }else if ((midpCanvas.CrossTen[repoter]<=5)&&(midpCanvas.CrossTen[repoter]>=4)) {    
                                 // Only 6 phrases here, so the modulus is 6.
-                                switch (java.lang.Math.abs(Rnd.nextInt() % 6)) {
+                                switch (Math.abs(Rnd.nextInt() % 6)) {
                                     case 0:
                                         midpCanvas.CrossCap[repoter] = "惜しいあと一歩";
                                     break;
@@ -6596,7 +6596,7 @@ public void commandAction(Command c, Displayable s) {
                                     break;
                                 }
                             }else if ((midpCanvas.CrossTen[repoter]<=3)&&(midpCanvas.CrossTen[repoter]>=2)) {    
-                                switch (java.lang.Math.abs(Rnd.nextInt() % 7)) {
+                                switch (Math.abs(Rnd.nextInt() % 7)) {
                                     case 0:
                                         midpCanvas.CrossCap[repoter] = "だめだこりゃ";
                                         break;
@@ -6622,7 +6622,7 @@ public void commandAction(Command c, Displayable s) {
                                 }
                             }else if (midpCanvas.CrossTen[repoter]<=1) {    
                                 // Reached for 1 point. A 0 cannot come from the bands above.
-                                switch (java.lang.Math.abs(Rnd.nextInt() % 7)) {
+                                switch (Math.abs(Rnd.nextInt() % 7)) {
                                     case 0:
                                         midpCanvas.CrossCap[repoter] = "糞ｹﾞｰﾑ";
                                         break;
