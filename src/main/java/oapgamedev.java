@@ -751,7 +751,7 @@ public void commandAction(Command c, Displayable s) {
 	} else {
 
 		/******************** メニュー処理 ******************/
-		if( sys_menu_enabled==0 && c == softCommand1 && sys_menu_enabled==0){	//メニュー起動
+		if( sys_menu_enabled==0 && c == softCommand1 ){	//メニュー起動
 			sys_menu_enabled=1;
 			if( softCommand1.getLabel() != "戻る" ){
 				midpCanvas.removeCommand( softCommand2 );
@@ -3834,11 +3834,11 @@ public void commandAction(Command c, Displayable s) {
 						if (sys_menu > 3) { sys_menu = 0; }
 
 
-					} else if ((keycode == Canvas.UP)){
+					} else if (keycode == Canvas.UP) {
 						sys_menu_sub--;
-					} else if ((keycode == Canvas.DOWN)){
+					} else if (keycode == Canvas.DOWN) {
 						sys_menu_sub++;
-					} else if ((keycode == Canvas.LEFT)) {
+					} else if (keycode == Canvas.LEFT) {
 						sys_menu--;
 						sys_menu_sub = 0;
 						if (sys_menu < 0) { sys_menu = 3; }
