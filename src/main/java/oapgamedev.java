@@ -239,27 +239,27 @@ public class oapgamedev extends MIDlet implements CommandListener {
   static int KakoKousin;
   
   // Formats a number with comma separators (up to 99,999,999)
-  public String JG(int s) {
+  public String CommaFormat(int s) {
     // Digits are split by string position, so only 1,000 to 99,999,999 get commas, e.g. 1234567
     // becomes "1,234,567"; negative numbers and values from 100,000,000 up come back without
     // separators.
-    String s_g = "" + s;
+    String digits = "" + s;
     if(s>=1000&&s<10000){
-      s_g = s_g.substring(0, 1) + "," + s_g.substring(1, 4);
+      digits = digits.substring(0, 1) + "," + digits.substring(1, 4);
     }
     else if(s>=10000&&s<100000){
-      s_g = s_g.substring(0, 2) + "," + s_g.substring(2, 5);
+      digits = digits.substring(0, 2) + "," + digits.substring(2, 5);
     }
     else if(s>=100000&&s<1000000){
-      s_g = s_g.substring(0, 3) + "," + s_g.substring(3, 6);
+      digits = digits.substring(0, 3) + "," + digits.substring(3, 6);
     }
     else if(s>=1000000&&s<10000000){
-      s_g = s_g.substring(0, 1) + "," + s_g.substring(1, 4) + "," + s_g.substring(4, 7);
+      digits = digits.substring(0, 1) + "," + digits.substring(1, 4) + "," + digits.substring(4, 7);
     }
     else if(s>=10000000&&s<100000000){
-      s_g = s_g.substring(0, 2) + "," + s_g.substring(2, 5) + "," + s_g.substring(5, 8);
+      digits = digits.substring(0, 2) + "," + digits.substring(2, 5) + "," + digits.substring(5, 8);
     }
-    return s_g;
+    return digits;
   }
 
   /**
@@ -278,13 +278,13 @@ public class oapgamedev extends MIDlet implements CommandListener {
     if (gd_money >= gd_saikouShikin) { gd_saikouShikin = gd_money; gd_saikouShikinshamei = gd_kaishaName; gd_saikouShikinRnd = gd_kaishaRnd; }
     //保存と読み込み
     try {
-      String rgl = "";
-      if (s == 0) rgl = "MORecord0";
-      else rgl = "MORecord1";
+      String storeName = "";
+      if (s == 0) storeName = "MORecord0";
+      else storeName = "MORecord1";
 
       RecordStore recordStore = null;
       byte[] record = null;
-      recordStore = RecordStore.openRecordStore(rgl, true);
+      recordStore = RecordStore.openRecordStore(storeName, true);
 
       // A new store has no records, so a 200-byte placeholder is added first to give setRecord(1,
       // ...) below an existing ID to replace.
@@ -382,13 +382,13 @@ public class oapgamedev extends MIDlet implements CommandListener {
     // Any exception skips the rest without notice: fields assigned before the failure keep their
     // newly read values, the others keep their old ones.
     try {
-      String rgl = "";
-      if (l == 0) rgl = "MORecord0";
-      else rgl = "MORecord1";
+      String storeName = "";
+      if (l == 0) storeName = "MORecord0";
+      else storeName = "MORecord1";
 
       RecordStore recordStore = null;
       byte[] record = null;
-      recordStore = RecordStore.openRecordStore(rgl, true);
+      recordStore = RecordStore.openRecordStore(storeName, true);
 
       if (recordStore.getNumRecords() == 0) {
         record = new byte[200];
@@ -1753,16 +1753,16 @@ public void commandAction(Command c, Displayable s) {
                            Graphics.BOTTOM | Graphics.LEFT);
                 // Right-aligns the figure so its right edge sits at x 238, whatever its width.
                 g.drawString(
-                  JG(gd_gameUriage[gd_gamemax-1])+"本",
+                  CommaFormat(gd_gameUriage[gd_gamemax-1])+"本",
                   238-font.stringWidth(
-                    JG(gd_gameUriage[gd_gamemax-1])+"本"),
+                    CommaFormat(gd_gameUriage[gd_gamemax-1])+"本"),
                   183+44+gy,
                   Graphics.BOTTOM | Graphics.LEFT);
                 if ( FontBold == 1) {
                   g.drawString(
-                    JG(gd_gameUriage[gd_gamemax-1])+"本",
+                    CommaFormat(gd_gameUriage[gd_gamemax-1])+"本",
                     (238-1)-font.stringWidth(
-                       JG(gd_gameUriage[gd_gamemax-1])+"本"),
+                       CommaFormat(gd_gameUriage[gd_gamemax-1])+"本"),
                     183+44+gy,
                     Graphics.BOTTOM | Graphics.LEFT);
                 }
@@ -2024,8 +2024,8 @@ public void commandAction(Command c, Displayable s) {
             } else {
               g.drawString(gd_year+"年"+gd_month+"月",
                      2, 22+gy, Graphics.BOTTOM | Graphics.LEFT );
-              g.drawString(JG(gd_money)+"万円",
-                     238-font.stringWidth(JG(gd_money)+"万円"),
+              g.drawString(CommaFormat(gd_money)+"万円",
+                     238-font.stringWidth(CommaFormat(gd_money)+"万円"),
                      22+gy, Graphics.BOTTOM | Graphics.LEFT );
               // Blinking dot after the date: y = 3 + TukihiAnime*20/6, e.g. 3 gives 3+10 = 13.
               // TukihiAnime 0..6 moves it from 3 to 23, inside the header bar.
@@ -2254,11 +2254,11 @@ public void commandAction(Command c, Displayable s) {
                 g.drawString(gd_gameTitle[gd_gameitiban]+"",
                       120-font.stringWidth(gd_gameTitle[gd_gameitiban]+"")/2,
                              149+gy, Graphics.BOTTOM | Graphics.LEFT);
-                g.drawString(JG(gd_gameUriage[gd_gameitiban])+"本",
-                      208-font.stringWidth(JG(gd_gameUriage[gd_gameitiban])+"本"),
+                g.drawString(CommaFormat(gd_gameUriage[gd_gameitiban])+"本",
+                      208-font.stringWidth(CommaFormat(gd_gameUriage[gd_gameitiban])+"本"),
                              170+gy, Graphics.BOTTOM | Graphics.LEFT);
-                g.drawString(JG(gd_gameUriage[gd_gameitiban])+"本",
-                      207-font.stringWidth(JG(gd_gameUriage[gd_gameitiban])+"本"),
+                g.drawString(CommaFormat(gd_gameUriage[gd_gameitiban])+"本",
+                      207-font.stringWidth(CommaFormat(gd_gameUriage[gd_gameitiban])+"本"),
                              170+gy, Graphics.BOTTOM | Graphics.LEFT);
               } else {
                 g.drawString("発売ｹﾞｰﾑ無し",60,149+gy,
@@ -2505,15 +2505,15 @@ public void commandAction(Command c, Displayable s) {
                   g.drawString(gd_gameTitle[gd_page*3+t]+"",40, 86+t*42+gy,
                                Graphics.BOTTOM | Graphics.LEFT);
                   g.drawString(
-                    JG(gd_gameUriage[gd_page*3+t])+"本",
+                    CommaFormat(gd_gameUriage[gd_page*3+t])+"本",
                     200-font.stringWidth(
-                      JG(gd_gameUriage[gd_page*3+t])+"本"),
+                      CommaFormat(gd_gameUriage[gd_page*3+t])+"本"),
                     86+21+t*42+gy,
                     Graphics.BOTTOM | Graphics.LEFT);
                   g.drawString(
-                    JG(gd_gameUriage[gd_page*3+t])+"本",
+                    CommaFormat(gd_gameUriage[gd_page*3+t])+"本",
                     199-font.stringWidth(
-                      JG(gd_gameUriage[gd_page*3+t])+"本"),
+                      CommaFormat(gd_gameUriage[gd_page*3+t])+"本"),
                     86+21+t*42+gy,
                     Graphics.BOTTOM | Graphics.LEFT);
                 }
@@ -2849,11 +2849,11 @@ public void commandAction(Command c, Displayable s) {
                   g.drawString(gd_gameTitle[gd_gameitiban]+"",
                                120-font.stringWidth(gd_gameTitle[gd_gameitiban]+"")/2,
                              128+gy, Graphics.BOTTOM | Graphics.LEFT);
-                  g.drawString(JG(gd_gameUriage[gd_gameitiban])+"本",
-                               208-font.stringWidth(JG(gd_gameUriage[gd_gameitiban])+"本"),
+                  g.drawString(CommaFormat(gd_gameUriage[gd_gameitiban])+"本",
+                               208-font.stringWidth(CommaFormat(gd_gameUriage[gd_gameitiban])+"本"),
                              149+gy, Graphics.BOTTOM | Graphics.LEFT);
-                  g.drawString(JG(gd_gameUriage[gd_gameitiban])+"本",
-                               207-font.stringWidth(JG(gd_gameUriage[gd_gameitiban])+"本"),
+                  g.drawString(CommaFormat(gd_gameUriage[gd_gameitiban])+"本",
+                               207-font.stringWidth(CommaFormat(gd_gameUriage[gd_gameitiban])+"本"),
                              149+gy, Graphics.BOTTOM | Graphics.LEFT);
                   // nettime 0 asks for the send button and 1 shows "communicating". 2 shows the
                   // result only when netok is nonzero, so a failed send at 2 leaves this area
@@ -2919,11 +2919,11 @@ public void commandAction(Command c, Displayable s) {
                   g.drawString(gd_saikoutitle+"",
                                120-font.stringWidth(gd_saikoutitle+"")/2,
                              128+gy, Graphics.BOTTOM | Graphics.LEFT);
-                  g.drawString(JG(gd_saikouuriage)+"本",
-                               208-font.stringWidth(JG(gd_saikouuriage)+"本"),
+                  g.drawString(CommaFormat(gd_saikouuriage)+"本",
+                               208-font.stringWidth(CommaFormat(gd_saikouuriage)+"本"),
                              149+gy, Graphics.BOTTOM | Graphics.LEFT);
-                  g.drawString(JG(gd_saikouuriage)+"本",
-                               207-font.stringWidth(JG(gd_saikouuriage)+"本"),
+                  g.drawString(CommaFormat(gd_saikouuriage)+"本",
+                               207-font.stringWidth(CommaFormat(gd_saikouuriage)+"本"),
                              149+gy, Graphics.BOTTOM | Graphics.LEFT);
                   if (nettime == 0) {
                     g.drawString("送信ﾎﾞﾀﾝ", 80, 170+gy,
@@ -2981,11 +2981,11 @@ public void commandAction(Command c, Displayable s) {
                 g.drawString(gd_saikouShikinshamei+"",
                              120-font.stringWidth(gd_saikouShikinshamei+"")/2,
                              129+gy, Graphics.BOTTOM | Graphics.LEFT );
-                g.drawString(JG(gd_saikouShikin)+"万円",
-                             208-font.stringWidth(JG(gd_saikouShikin)+"万円"),
+                g.drawString(CommaFormat(gd_saikouShikin)+"万円",
+                             208-font.stringWidth(CommaFormat(gd_saikouShikin)+"万円"),
                              149+gy, Graphics.BOTTOM | Graphics.LEFT);
-                g.drawString(JG(gd_saikouShikin)+"万円",
-                           207-font.stringWidth(JG(gd_saikouShikin)+"万円"),
+                g.drawString(CommaFormat(gd_saikouShikin)+"万円",
+                           207-font.stringWidth(CommaFormat(gd_saikouShikin)+"万円"),
                              149+gy, Graphics.BOTTOM | Graphics.LEFT);
                 if (nettime == 0) {
                   g.drawString("送信ﾎﾞﾀﾝ", 80, 170+gy,
@@ -3592,12 +3592,12 @@ public void commandAction(Command c, Displayable s) {
                     120-font.stringWidth(gd_gameTitle[gd_gameitiban]+"")/2,
                     117+gy,
                   Graphics.BOTTOM | Graphics.LEFT);
-                  g.drawString(JG(gd_gameUriage[gd_gameitiban])+"本",
-                          120-font.stringWidth(JG(gd_gameUriage[gd_gameitiban])+"本")/2,
+                  g.drawString(CommaFormat(gd_gameUriage[gd_gameitiban])+"本",
+                          120-font.stringWidth(CommaFormat(gd_gameUriage[gd_gameitiban])+"本")/2,
                           138+gy,
                   Graphics.BOTTOM | Graphics.LEFT);
-                  g.drawString(JG(gd_gameUriage[gd_gameitiban])+"本",
-                          (120-1-font.stringWidth(JG(gd_gameUriage[gd_gameitiban])+"本")/2),
+                  g.drawString(CommaFormat(gd_gameUriage[gd_gameitiban])+"本",
+                          (120-1-font.stringWidth(CommaFormat(gd_gameUriage[gd_gameitiban])+"本")/2),
                           138+gy,
                   Graphics.BOTTOM | Graphics.LEFT);
                   g.drawString("でした。",

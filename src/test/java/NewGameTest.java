@@ -23,7 +23,7 @@ class NewGameTest {
     assertEquals("ミナト開発", oapgamedev.gd_kaishaName);
     assertEquals(1, oapgamedev.gd_year);
     assertEquals(4, oapgamedev.gd_month);
-    assertEquals("8,000", Game.m.JG(oapgamedev.gd_money));
+    assertEquals("8,000", Game.m.CommaFormat(oapgamedev.gd_money));
     assertEquals(1, oapgamedev.gd_syainmax);
     assertEquals(1, oapgamedev.gd_syainKoyou[oapgamedev.gd_syainindex[0] - 1]);
   }

@@ -6,16 +6,16 @@ import org.junit.jupiter.api.Test;
 /** The rules the jobs rest on: figures, best sellers, cross reviews and the sales step. */
 class RulesTest {
   @Test
-  void jgPutsThousandsSeparatorsFromOneThousandToNinetyNineMillion() throws Exception {
+  void commaFormatPutsThousandsSeparatorsFromOneThousandToNinetyNineMillion() throws Exception {
     oapgamedev m = Game.start();
-    assertEquals("999", m.JG(999));
-    assertEquals("1,000", m.JG(1000));
-    assertEquals("12,345", m.JG(12345));
-    assertEquals("123,456", m.JG(123456));
-    assertEquals("1,234,567", m.JG(1234567));
-    assertEquals("99,999,999", m.JG(99999999));
-    assertEquals("100000000", m.JG(100000000));
-    assertEquals("-1234", m.JG(-1234));
+    assertEquals("999", m.CommaFormat(999));
+    assertEquals("1,000", m.CommaFormat(1000));
+    assertEquals("12,345", m.CommaFormat(12345));
+    assertEquals("123,456", m.CommaFormat(123456));
+    assertEquals("1,234,567", m.CommaFormat(1234567));
+    assertEquals("99,999,999", m.CommaFormat(99999999));
+    assertEquals("100000000", m.CommaFormat(100000000));
+    assertEquals("-1234", m.CommaFormat(-1234));
   }
 
   @Test
