@@ -25,16 +25,10 @@ import javax.microedition.lcdui.TextField;
 import javax.microedition.midlet.MIDlet;
 import javax.microedition.rms.RecordStore;
 /**
- * MIDlet whose static fields hold the whole game state; DataSave and DataLoad copy a fixed subset
- * of them to and from the record store.
- */
-/**
- * All game state lives in static fields, so it is shared by every instance and outlives any one of
- * them. newsetup fills it once per new game.
- */
-/**
- * The MIDlet. Game state lives in static fields that the canvas and its timer task share, and
- * gd_form selects the screen that is active.
+ * The MIDlet. All game state lives in static fields, so it is shared by every instance and
+ * outlives any one of them; the canvas and its timer task share it, and gd_form selects the
+ * screen that is active. newsetup fills it once per new game, and DataSave and DataLoad copy a
+ * fixed subset of it to and from the record store.
  */
 public class oapgamedev extends MIDlet implements CommandListener {
   
@@ -62,9 +56,6 @@ public class oapgamedev extends MIDlet implements CommandListener {
   static int TimerTimeTemp = 0;
   static int softkey;
   static int NowLoading;
-  /**
-   * Game state is held in static fields shared with the canvas.
-   */
   static int FontBold = 1, FontChange = 2, FontChangeTemp = 0;
   static Font font = null;
   static int PanelMode = 0, GameStart = 0;
@@ -145,11 +136,8 @@ public class oapgamedev extends MIDlet implements CommandListener {
   static int gd_slmax;//社員の数
   static int gd_slkoyoumax;
   /**
-   * Holds one-based staff numbers, one per hired slot, with at most 4 slots.
-   */
-  /**
-   * This holds the staff index plus 1 for each hire, in hire order. Only the first gd_syainmax
-   * entries are used.
+   * Holds the staff index plus 1 for each hire, in hire order, with at most 4 slots. Only the
+   * first gd_syainmax entries are used.
    */
   static int[] gd_syainindex;
   static int gd_gamemax;
@@ -213,10 +201,8 @@ public class oapgamedev extends MIDlet implements CommandListener {
   static int gd_Kumiawase[][] = null;
   /**
    * gy is added to every text baseline but never to rectangles or images, so changing it moves all
-   * text relative to its boxes and cursors.
-   */
-  /**
-   * This is the starting offset, within the -2..4 range that form 26 allows.
+   * text relative to its boxes and cursors. This is the starting offset, within the -2..4 range
+   * that form 26 allows.
    */
   static int gx = 0, gy = 2, tx = 0, ty = 0;
   // システムメニュー
@@ -1449,15 +1435,11 @@ public void commandAction(Command c, Displayable s) {
 		gd_ZNinki[gd_Zmax++] = ninki;
 	 }
 
-		/**
-		 * Canvas that handles all game input. Outside the title screen, a key first opens the
-		 * system menu. Once sys_menu_enabled is 1, keyPressed dispatches on gd_form, and most
-		 * screen branches repaint and return.
-		 */
-
     /**
-     * The game canvas. Its field t serves the timer task as both a loop counter and a flag, and it
-     * hides the static oapgamedev.t.
+     * Canvas that handles all game input. Outside the title screen, a key first opens the
+     * system menu. Once sys_menu_enabled is 1, keyPressed dispatches on gd_form, and most
+     * screen branches repaint and return. Its field t serves the timer task as both a loop
+     * counter and a flag, and it hides the static oapgamedev.t.
      */
     public class MidpCanvas extends Canvas implements Runnable {
 		Image offImage;
