@@ -2,7 +2,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 3: the clock on the office screen. */
+/** The clock on the office screen. */
 class ClockTest {
   @Test
   void twentyFiveTicksMakeAMonthAndMonthThirteenTurnsTheYear() throws Exception {

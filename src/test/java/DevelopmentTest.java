@@ -5,7 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import javax.microedition.lcdui.Canvas;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 12 to 15: planning and developing a game, finishing and selling it, events, new hardware. */
+/** Planning and developing a game, finishing and selling it, events, new hardware. */
 class DevelopmentTest {
   /** Plans a game on ﾌｧﾐﾘｵﾝ (its licence bought), ｱﾄﾞﾍﾞﾝﾁｬｰ and ｴｼﾞﾌﾟﾄ, and starts it. */
   static void planAndStart() {

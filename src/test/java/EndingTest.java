@@ -10,7 +10,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.TestMethodOrder;
 import org.microemu.MIDletBridge;
 
-/** Job 21: year 11, month 1 ends the game. */
+/** Year 11, month 1 ends the game. */
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class EndingTest {
   static void lastTickOfYearTen(String company) throws Exception {

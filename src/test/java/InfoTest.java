@@ -7,7 +7,7 @@ import javax.microedition.lcdui.Canvas;
 import org.junit.jupiter.api.Test;
 import org.microemu.app.ui.Message;
 
-/** Jobs 16, 17, 18 and 20: 過去発売, 社員情報, 会社情報 and ﾍﾙﾌﾟ. */
+/** 過去発売, 社員情報, 会社情報 and ﾍﾙﾌﾟ. */
 class InfoTest {
   static void games(int... sales) {
     for (int i = 0; i < sales.length; i++) {

@@ -3,7 +3,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import javax.microedition.lcdui.Canvas;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 4, 7 and 8: the office menu, ｽﾋﾟｰﾄﾞ and ﾌｫﾝﾄ調節. */
+/** The office menu, ｽﾋﾟｰﾄﾞ and ﾌｫﾝﾄ調節. */
 class MenuTest {
   @Test
   void theMenuOpensMovesAndWrapsAndBackClosesIt() throws Exception {

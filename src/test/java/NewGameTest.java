@@ -3,7 +3,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 2: 新規ゲーム, the company-name form and the office it opens. */
+/** 新規ゲーム, the company-name form and the office it opens. */
 class NewGameTest {
   @Test
   void theNameFormChecksTheNameAndOpensTheOffice() throws Exception {

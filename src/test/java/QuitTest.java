@@ -4,7 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import org.junit.jupiter.api.Test;
 import org.microemu.MIDletBridge;
 
-/** Job 9: ｼｽﾃﾑ→ｹﾞｰﾑ終了 ends the MIDlet. */
+/** ｼｽﾃﾑ→ｹﾞｰﾑ終了 ends the MIDlet. */
 class QuitTest {
   @Test
   void quitEndsTheMidlet() throws Exception {

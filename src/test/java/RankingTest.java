@@ -13,7 +13,7 @@ import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Job 19: 情報→Netﾗﾝｷﾝｸﾞ, 送信, against the ranking stand-in over loopback. */
+/** 情報→Netﾗﾝｷﾝｸﾞ, 送信, against the ranking stand-in over loopback. */
 class RankingTest {
   static Process standIn;
   static int port;

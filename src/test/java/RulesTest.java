@@ -3,7 +3,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import org.junit.jupiter.api.Test;
 
-/** The rules the jobs rest on: figures, best sellers, cross reviews and the sales step. */
+/** The rules the game rests on: figures, best sellers, cross reviews and the sales step. */
 class RulesTest {
   @Test
   void commaFormatPutsThousandsSeparatorsFromOneThousandToNinetyNineMillion() throws Exception {

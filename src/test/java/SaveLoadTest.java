@@ -8,7 +8,7 @@ import javax.microedition.lcdui.Canvas;
 import javax.microedition.rms.RecordStore;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 5 and 6: ｾｰﾌﾞ to the record stores MORecord0/MORecord1, ゲームロード from them. */
+/** ｾｰﾌﾞ to the record stores MORecord0/MORecord1, ゲームロード from them. */
 class SaveLoadTest {
   static DataInputStream record(String store) throws Exception {
     RecordStore rs = RecordStore.openRecordStore(store, false);

@@ -4,7 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import javax.microedition.lcdui.Canvas;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 10 and 11: 社員雇用 and 社員教育. */
+/** 社員雇用 and 社員教育. */
 class StaffTest {
   @Test
   void hiringBrowsesTheUnhiredFillsTheDesksAndStopsAtFour() throws Exception {

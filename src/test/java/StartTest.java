@@ -3,7 +3,7 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 1: the MIDlet starts on its title screen with the game's tables built. */
+/** The MIDlet starts on its title screen with the game's tables built. */
 class StartTest {
   @Test
   void startShowsTitleWithTablesBuilt() throws Exception {
